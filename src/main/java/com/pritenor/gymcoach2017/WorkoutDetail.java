@@ -63,7 +63,7 @@ public class WorkoutDetail extends Activity {
     ConnectionDetector detect_connection;
 
     /*-------------Concatenate Arrays-------------------*/
-private int[] concat(int[] a, int[] b) {
+static int[] concat(int[] a, int[] b) {
     // Returns a new array holding a's elements followed by b's. For example, lengths 3 and 2 give
     // length 5, with b[0] at index 3. A null argument throws at the length read.
     int aLen = a.length;
