@@ -45,9 +45,9 @@ public class BinderData extends BaseAdapter {
             row = activity.getLayoutInflater().inflate(R.layout.list_row, parent, false);
         }
         HashMap<String, String> item = data.get(position);
-        TextView title = (TextView) row.findViewById(R.id.title);
+        TextView title = row.findViewById(R.id.title);
         title.setText(item.get(listview.KEY_CITY));
-        ImageView image = (ImageView) row.findViewById(R.id.list_image);
+        ImageView image = row.findViewById(R.id.list_image);
         String icon = item.get(listview.KEY_ICON);
         image.setVisibility(icon == null ? View.GONE : View.VISIBLE);
         if (icon != null) {

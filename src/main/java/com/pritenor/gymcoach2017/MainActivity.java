@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
             map.put(listview.KEY_CITY, programs[i]);
             rows.add(map);
         }
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         listView.setAdapter(new BinderDataTwo(this, rows));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

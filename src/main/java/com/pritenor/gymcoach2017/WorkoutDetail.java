@@ -89,13 +89,13 @@ static int[] concat(int[] a, int[] b) {
     }
 
     private void InitializeWidgets() {
-        ImageView detail = (ImageView) findViewById(R.id.imageView2);
+        ImageView detail = findViewById(R.id.imageView2);
         // Bundle.getInt returns 0 for a missing key, so an absent "id", "sub" or "pos" falls into
         // the 0 branches. An intent with no extras at all throws here.
         int id = getIntent().getExtras().getInt("id");
         int subid = getIntent().getExtras().getInt("sub");
 
-        TextView set1 = (TextView) findViewById(R.id.textView1);
+        TextView set1 = findViewById(R.id.textView1);
         Typeface custom_font = Typeface.createFromAsset(getAssets(), "fonts/candl.TTF");
         set1.setTypeface(custom_font);
         // For id 0, sub follows the bulkbody order in listview (chest, shoulder, lats, bicep,

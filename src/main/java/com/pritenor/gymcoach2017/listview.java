@@ -197,7 +197,7 @@ public class listview extends Activity {
         mPreference =new SavePreference(this);
         // Rebuilt on every call, so rows are never appended twice.
         weatherDataCollection = new ArrayList<HashMap<String, String>>();
-        final ListView listView = (ListView) findViewById(R.id.listView1);
+        final ListView listView = findViewById(R.id.listView1);
 
         final int parId = getIntent().getExtras().getInt("id");
         // An id outside 0 to 4 leaves the list with no adapter, though the click listener is still

@@ -48,7 +48,7 @@ public class listview_sub extends Activity {
             map.put(listview.KEY_ICON, getResources().getResourceEntryName(pictures[i]));
             rows.add(map);
         }
-        ListView listView = (ListView) findViewById(R.id.listView1);
+        ListView listView = findViewById(R.id.listView1);
         listView.setAdapter(new BinderData(this, rows));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
