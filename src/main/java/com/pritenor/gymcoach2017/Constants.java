@@ -30,7 +30,8 @@ public class Constants {
             R.drawable.squats2,
             R.drawable.squats3};
     /**
-     * One per listview.Sixpack row, in that order.
+     * One per listview.Sixpack row, in that order; also the Six Pack row of the bulk and lean
+     * lists.
      */
     static final int[] sixpack = {
             R.drawable.sixpack1,
@@ -45,10 +46,6 @@ public class Constants {
             R.drawable.sixpack10,
             R.drawable.sixpack11,
             R.drawable.sixpack12};
-    /**
-     * The Six Pack row of the bulk and lean lists.
-     */
-    static final int[] sixpack1 = sixpack;
     /**
      * In the order of WorkoutDetail.fooddiet_bulk1.
      */

@@ -129,7 +129,7 @@ static int[] concat(int[] a, int[] b) {
                 // Runs after the note set above, so six-pack entries show 20 repetitions per set
                 // instead.
                 set1.setText("Note:" + "\n" +"Set1:   20 Repetetions" + "\n" + "\n" + "Set2:   20 Repetetions" + "\n" + "\n" + "Set3:   20 Repetetions");
-                detail.setImageResource(Constants.sixpack1[getIntent().getExtras().getInt("pos")]);
+                detail.setImageResource(Constants.sixpack[getIntent().getExtras().getInt("pos")]);
             }
         }
         else if (id == 1
@@ -158,7 +158,7 @@ static int[] concat(int[] a, int[] b) {
                 detail.setImageResource(data[getIntent().getExtras().getInt("pos")]);            }
             else if (subid == 6){
                 set1.setText("Note:" + "\n" +"Set1:   20 Repetetions" + "\n" + "\n" + "Set2:   20 Repetetions" + "\n" + "\n" + "Set3:   20 Repetetions");
-                detail.setImageResource(Constants.sixpack1[getIntent().getExtras().getInt("pos")]);
+                detail.setImageResource(Constants.sixpack[getIntent().getExtras().getInt("pos")]);
             }
         }
         else if (id == 2){

@@ -26,14 +26,14 @@ public class listview_sub extends Activity {
         int[] pictures = new int[0];
         if (parId == 0) {
             int[][] days = {Constants.chest, Constants.shoulder, Constants.Lats, Constants.biceps,
-                    Constants.tricep, Constants.squats, Constants.sixpack1};
+                    Constants.tricep, Constants.squats, Constants.sixpack};
             pictures = days[subId];
         }
         else if (parId == 1 || parId == 3) {
             // Subs 0 to 5 repeat three muscle pairs, as in WorkoutDetail; sub 6 is the six pack.
             int[][] first = {Constants.chest, Constants.shoulder, Constants.biceps};
             int[][] second = {Constants.Lats, Constants.squats, Constants.tricep};
-            pictures = subId == 6 ? Constants.sixpack1
+            pictures = subId == 6 ? Constants.sixpack
                     : WorkoutDetail.concat(first[subId % 3], second[subId % 3]);
         }
         else if (parId == 4) {

@@ -63,8 +63,8 @@ public class ExerciseAndMealTest {
     @Test
     public void bulkDayListsItsOwnPictures() {
         ListView list = (ListView) start(listview_sub.class, 0, 6, 0).findViewById(R.id.listView1);
-        assertEquals(Constants.sixpack1.length, list.getCount());
-        assertEquals(Constants.sixpack1[3], rowPicture(list, 3));
+        assertEquals(Constants.sixpack.length, list.getCount());
+        assertEquals(Constants.sixpack[3], rowPicture(list, 3));
     }
 
     @Test
@@ -88,7 +88,7 @@ public class ExerciseAndMealTest {
 
         WorkoutDetail sixPack = start(WorkoutDetail.class, 0, 6, 4);
         assertEquals(SIX_PACK_NOTE, note(sixPack));
-        assertEquals(Constants.sixpack1[4], detailPicture(sixPack));
+        assertEquals(Constants.sixpack[4], detailPicture(sixPack));
     }
 
     @Test
