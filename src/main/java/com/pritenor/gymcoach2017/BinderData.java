@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Shows each row's listview.KEY_CITY text beside the drawable named by its listview.KEY_ICON;
+ * Shows each row's listview.KEY_TITLE text beside the drawable named by its listview.KEY_ICON;
  * a row without KEY_ICON shows the text alone.
  */
 public class BinderData extends BaseAdapter {
@@ -46,7 +46,7 @@ public class BinderData extends BaseAdapter {
         }
         HashMap<String, String> item = data.get(position);
         TextView title = row.findViewById(R.id.title);
-        title.setText(item.get(listview.KEY_CITY));
+        title.setText(item.get(listview.KEY_TITLE));
         ImageView image = row.findViewById(R.id.list_image);
         String icon = item.get(listview.KEY_ICON);
         image.setVisibility(icon == null ? View.GONE : View.VISIBLE);

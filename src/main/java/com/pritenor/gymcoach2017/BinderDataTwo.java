@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * BinderData for rows that hold only listview.KEY_CITY: text rows without a picture.
+ * BinderData for rows that hold only listview.KEY_TITLE: text rows without a picture.
  */
 public class BinderDataTwo extends BinderData {
 

@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
         List<HashMap<String, String>> rows = new ArrayList<HashMap<String, String>>();
         for (int i = 0; i < programs.length; i++) {
             HashMap<String, String> map = new HashMap<String, String>();
-            map.put(listview.KEY_CITY, programs[i]);
+            map.put(listview.KEY_TITLE, programs[i]);
             rows.add(map);
         }
         ListView listView = findViewById(R.id.listView1);

@@ -31,15 +31,15 @@ public class listview extends Activity {
     static final String KEY_TEMP_C = "tempc";
     static final String KEY_TEMP_F = "tempf";
     static final String KEY_ID = "id";
-    static final String KEY_CITY = "city";
+    static final String KEY_TITLE = "title";
     static final String KEY_CONDN = "condition";
     static final String KEY_ICON = "icon";
     static final String KEY_SPEED = "windspeed";
     /**
-     * Each row is a map; this class fills only KEY_CITY with the row text and, for icon lists,
+     * Each row is a map; this class fills only KEY_TITLE with the row text and, for icon lists,
      * KEY_ICON.
      */
-    List<HashMap<String, String>> weatherDataCollection;
+    List<HashMap<String, String>> rowCollection;
     static final String[] bulkbody = {
             "Chest (Monday)",
             "Shoulder (Tuesday)",
@@ -196,7 +196,7 @@ public class listview extends Activity {
     private void InitializeWidgets() {
         mPreference =new SavePreference(this);
         // Rebuilt on every call, so rows are never appended twice.
-        weatherDataCollection = new ArrayList<HashMap<String, String>>();
+        rowCollection = new ArrayList<HashMap<String, String>>();
         final ListView listView = findViewById(R.id.listView1);
 
         final int parId = getIntent().getExtras().getInt("id");
@@ -205,53 +205,53 @@ public class listview extends Activity {
         if (parId == 0) {
             for (int i = 0; i < bulkbody.length; i++) {
                 HashMap<String, String> map = new HashMap<String, String>();
-                map.put(KEY_CITY, bulkbody[i]);
+                map.put(KEY_TITLE, bulkbody[i]);
                 map.put(KEY_ICON, bulkbody_icons[i]);
-                weatherDataCollection.add(map);
+                rowCollection.add(map);
             }
             BinderData bindingData =
-                    new BinderData(this, weatherDataCollection);
+                    new BinderData(this, rowCollection);
             listView.setAdapter(bindingData);
         } else if (parId == 1) {
             for (int i = 0; i < leanbody.length; i++) {
                 HashMap<String, String> map = new HashMap<String, String>();
-                map.put(KEY_CITY, leanbody[i]);
+                map.put(KEY_TITLE, leanbody[i]);
                 map.put(KEY_ICON, leanbody_icons[i]);
-                weatherDataCollection.add(map);
+                rowCollection.add(map);
             }
             BinderData bindingData =
-                    new BinderData(this, weatherDataCollection);
+                    new BinderData(this, rowCollection);
             listView.setAdapter(bindingData);
         } else if (parId == 2) {
             // These rows have no KEY_ICON and use BinderDataTwo instead of BinderData.
             for (int i = 0; i < Sixpack.length; i++) {
                 HashMap<String, String> map = new HashMap<String, String>();
-                map.put(KEY_CITY, Sixpack[i]);
-                weatherDataCollection.add(map);
+                map.put(KEY_TITLE, Sixpack[i]);
+                rowCollection.add(map);
             }
             BinderDataTwo bindingData =
-                    new BinderDataTwo(this, weatherDataCollection);
+                    new BinderDataTwo(this, rowCollection);
             listView.setAdapter(bindingData);
         }
         else if (parId == 4) {
             for (int i = 0; i < fooddiet.length; i++) {
                 HashMap<String, String> map = new HashMap<String, String>();
-                map.put(KEY_CITY, fooddiet[i]);
-                weatherDataCollection.add(map);
+                map.put(KEY_TITLE, fooddiet[i]);
+                rowCollection.add(map);
             }
             BinderDataTwo bindingData =
-                    new BinderDataTwo(this, weatherDataCollection);
+                    new BinderDataTwo(this, rowCollection);
             listView.setAdapter(bindingData);
         }
         else if (parId == 3) {
             for (int i = 0; i < leanbody.length; i++) {
                 HashMap<String, String> map = new HashMap<String, String>();
-                map.put(KEY_CITY, leanbody[i]);
+                map.put(KEY_TITLE, leanbody[i]);
                 map.put(KEY_ICON, leanbody_icons[i]);
-                weatherDataCollection.add(map);
+                rowCollection.add(map);
             }
             BinderData bindingData =
-                    new BinderData(this, weatherDataCollection);
+                    new BinderData(this, rowCollection);
             listView.setAdapter(bindingData);
         }
         listView.setTextFilterEnabled(true);

@@ -43,7 +43,7 @@ public class listview_sub extends Activity {
         for (int i = 0; i < pictures.length; i++) {
             HashMap<String, String> map = new HashMap<String, String>();
             if (parId == 4 && subId == 0) {
-                map.put(listview.KEY_CITY, listview.fooddiet_bulk[i]);
+                map.put(listview.KEY_TITLE, listview.fooddiet_bulk[i]);
             }
             map.put(listview.KEY_ICON, getResources().getResourceEntryName(pictures[i]));
             rows.add(map);
