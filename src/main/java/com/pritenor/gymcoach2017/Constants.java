@@ -47,7 +47,7 @@ public class Constants {
             R.drawable.sixpack11,
             R.drawable.sixpack12};
     /**
-     * In the order of WorkoutDetail.fooddiet_bulk1.
+     * In the order of WorkoutDetail.fooddiet_notes1.
      */
     static final int[] fooddiet1 = {
             R.drawable.banana,
@@ -61,7 +61,7 @@ public class Constants {
             R.drawable.eggs,
             R.drawable.pulka};
     /**
-     * In the order of WorkoutDetail.fooddiet_bulk2.
+     * In the order of WorkoutDetail.fooddiet_notes2.
      */
     static final int[] fooddiet2 = {
             R.drawable.warm_water,

@@ -31,7 +31,7 @@ public class WorkoutDetail extends Activity {
      * Read by "pos" at the same index as Constants.fooddiet1 when id is 4 and sub is 0, so the two
      * must keep the same order. With 10 entries, pos must stay below 10.
      */
-    static final String[] fooddiet_bulk1 = {
+    static final String[] fooddiet_notes1 = {
             "Note:\n2 Banana\n7 AM", "Note:\n10 White Eggs\n8 AM", "Note:\nBreakfast\n9 AM",
             "Note:\nFruits\n11 AM", "Note:\nLunch Chicken 2 pcs\n1 PM", "Note:\nFruits\n3 PM",
             "Note:\nGreen Tea\n4 PM", "Note:\n2 Banana\n5 PM", "Note:\n10 White Eggs\n9 PM",
@@ -41,7 +41,7 @@ public class WorkoutDetail extends Activity {
      * Read by "pos" alongside Constants.fooddiet2 for id 4 with any sub other than 0. With 13
      * entries, pos must stay below 13.
      */
-    static final String[] fooddiet_bulk2 = {
+    static final String[] fooddiet_notes2 = {
             "Note:\n2 Glass Warm water\n6 AM", "Note:\n3 White Eggs\n9 AM", "Note:\n200ml Milk\n9 AM",
             "Note:\nOats\n9 AM", "Note:\nOrange, Apple\n11 AM", "Note:\nPulka with 200gm chicken\n1 PM",
             "Note:\nBlackEyedPeas\n4 PM", "Note:\nGround Nuts\n4 PM", "Note:\nGreen Tea\n5 PM",
@@ -171,12 +171,12 @@ static int[] concat(int[] a, int[] b) {
             // For id 4, sub 0 is the "Bulk" row in listview's fooddiet list; every other sub shows
             // the second plan.
             if (subid == 0) {
-                set1 .setText (fooddiet_bulk1[getIntent().getExtras().getInt("pos")]);
+                set1 .setText (fooddiet_notes1[getIntent().getExtras().getInt("pos")]);
                 detail.setImageResource(Constants.fooddiet1[getIntent().getExtras().getInt("pos")]);
             }
             else
             {
-                set1 .setText (fooddiet_bulk2[getIntent().getExtras().getInt("pos")]);
+                set1 .setText (fooddiet_notes2[getIntent().getExtras().getInt("pos")]);
                 detail.setImageResource(Constants.fooddiet2[getIntent().getExtras().getInt("pos")]);
             }
         }
